@@ -79,7 +79,7 @@ public class SecondMainScreen extends BaseActivity {
 
     private void Login(final String partnerId, final String accountId, String userId ) {
         StringRequest stringRequest = new StringRequest(Request.Method.GET,
-                "http://203.0.113.14:5003/api/dashboard?"+"a_s_accountId=" + accountId + "&a_s_userId=" + userId + "" + "&a_s_partnerId=" + partnerId + "&a_s_selectedTimeZone=GMT+5:30",
+                ash.getString("baseUrl", getString(R.string.base_url)) + "/api/dashboard?"+"a_s_accountId=" + accountId + "&a_s_userId=" + userId + "" + "&a_s_partnerId=" + partnerId + "&a_s_selectedTimeZone=GMT+5:30",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

@@ -3,6 +3,7 @@ package in.lordevio.geotech.activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.lordevio.geotech.R;
@@ -24,5 +25,11 @@ public class SecondTripReport extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_second_trip_report);
         setAppBar("TRACK UP", true);
+
+        RecyclerView=findViewById(R.id.RecyclerView);
+        users = new ArrayList<>();
+        RecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        secondTripReportAdaptor = new SecondTripReportAdaptor(this, users);
+        RecyclerView.setAdapter(secondTripReportAdaptor);
     }
 }
