@@ -26,6 +26,7 @@ import org.json.JSONObject;
 public class LoginActivity extends AppCompatActivity {
     EditText UserName, Password;
     Button Login;
+    RequestQueue queue;
 
     public static SharedPreferences ash;
     public static SharedPreferences.Editor editor;
@@ -36,6 +37,7 @@ public class LoginActivity extends AppCompatActivity {
         setContentView(R.layout.activity_login);
         ash = getApplicationContext().getSharedPreferences(MYPREF, 0);
         editor = ash.edit();
+        queue = Volley.newRequestQueue(this);
         UserName = findViewById(R.id.UserName);
         Password = findViewById(R.id.Password);
         Login = findViewById(R.id.Login);
@@ -78,7 +80,12 @@ public class LoginActivity extends AppCompatActivity {
                 Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
-        RequestQueue queue = Volley.newRequestQueue(this);
         queue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        queue.stop();
+        super.onDestroy();
     }
 }

@@ -38,6 +38,7 @@ public class SecondMainScreen extends BaseActivity {
     ArrayList<SecondMainScreenUser> users;
     SecondMainScreenAdaptor secondmainscreenAdaptor;
     SearchView SearchView;
+    RequestQueue queue;
 
     public static SharedPreferences ash;
     public static SharedPreferences.Editor editor;
@@ -132,7 +133,8 @@ public class SecondMainScreen extends BaseActivity {
                                     e.printStackTrace();
                                 }
                                 if (key.equals("Not working")) {
-                                    if (SystemTime.compareTo(DateTime) >= 1) {
+                                    // date and time of day, without the server's fraction of a second
+                                    if (new StringTokenizer(m_s_System_dateTime, ".").nextToken().compareTo(m_s_dateTime) >= 1) {
                                         SecondMainScreenUser lv = new SecondMainScreenUser();
                                         lv.setVehicleno(m_s_vehicleNumber);
                                         lv.setDate(m_s_description);
@@ -173,7 +175,13 @@ public class SecondMainScreen extends BaseActivity {
                 Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
-        RequestQueue queue = Volley.newRequestQueue(this);
+        queue = Volley.newRequestQueue(this);
         queue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        queue.stop();
+        super.onDestroy();
     }
 }

@@ -42,7 +42,9 @@ public class SecondMainScreenTest extends ServerTest {
     public void notWorkingKeepsOnlyVehiclesReportedBeforeTheServerTime() throws Exception {
         List<String> rows = rows(open(R.id.NotWorking));
         assertTrue(rows.contains("MH12AB1234 Delivery van 42K.M"));
-        assertTrue(rows.stream().noneMatch(row -> row.startsWith("MH12CD5678")));
+        // reported on an earlier day, at a later time of day than the server's clock
+        assertTrue(rows.contains("MH12CD5678 School bus 0K.M"));
+        assertTrue(rows.stream().noneMatch(row -> row.startsWith("MH14EF9012")));
     }
 
     @Test
