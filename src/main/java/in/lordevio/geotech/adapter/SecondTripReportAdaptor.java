@@ -30,15 +30,15 @@ public class SecondTripReportAdaptor extends RecyclerView.Adapter<SecondTripRepo
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         public LinearLayout relativeLayout;
-        public TextView To,Duration, Distence, Forma,averageSpeed;
+        public TextView To,Duration, Distance, From,averageSpeed;
         public JustifyTextView Address, secondAddress;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            Forma = itemView.findViewById(R.id.From);
+            From = itemView.findViewById(R.id.From);
             To = itemView.findViewById(R.id.To);
             averageSpeed = itemView.findViewById(R.id.averageSpeed);
-            Distence = itemView.findViewById(R.id.Distance);
+            Distance = itemView.findViewById(R.id.Distance);
             Duration = itemView.findViewById(R.id.Duration);
             Address = itemView.findViewById(R.id.Address);
             secondAddress = itemView.findViewById(R.id.secondAddress);
@@ -60,7 +60,7 @@ public class SecondTripReportAdaptor extends RecyclerView.Adapter<SecondTripRepo
         holder.Address.setText(user.getAddress());
         holder.secondAddress.setText(user.getSecondAddress());
         holder.averageSpeed.setText(user.getAverageSpeed());
-        holder.Distence.setText(user.getDistence());
+        holder.Distance.setText(user.getDistance());
         holder.Duration.setText(user.getDuration());
 
     }

@@ -5,14 +5,10 @@ package in.lordevio.geotech.utility;
  */
 public class SecondTripReportUser {
 
-    /**
-     * The accessors keep these spellings (getForm, getDistence), so renaming a field means
-     * renaming its getter and setter too.
-     */
-    String Form,Address,To,secondAddress,averageSpeed,Distence,Duration;
+    String From,Address,To,secondAddress,averageSpeed,Distance,Duration;
 
-    public String getForm() {
-        return Form;
+    public String getFrom() {
+        return From;
     }
 
     public String getAddress() {
@@ -31,16 +27,16 @@ public class SecondTripReportUser {
         return averageSpeed;
     }
 
-    public String getDistence() {
-        return Distence;
+    public String getDistance() {
+        return Distance;
     }
 
     public String getDuration() {
         return Duration;
     }
 
-    public void setForm(String form) {
-        Form = form;
+    public void setFrom(String from) {
+        From = from;
     }
 
     public void setAddress(String address) {
@@ -59,8 +55,8 @@ public class SecondTripReportUser {
         this.averageSpeed = averageSpeed;
     }
 
-    public void setDistence(String distence) {
-        Distence = distence;
+    public void setDistance(String distance) {
+        Distance = distance;
     }
 
     public void setDuration(String duration) {

@@ -31,7 +31,7 @@ public class SecondTripReportTest {
         trip.setAddress("Pune station");
         trip.setSecondAddress("Hinjewadi");
         trip.setAverageSpeed("40");
-        trip.setDistence("22");
+        trip.setDistance("22");
         trip.setDuration("33 min");
         report.users.add(trip);
         report.secondTripReportAdaptor.notifyDataSetChanged();
