@@ -34,9 +34,9 @@ public class SecondMainScreen extends BaseActivity {
     RecyclerView  RecyclerView;
     TextView vehicle,running,Vehicleno,Date,Time,KMs,Fuel;
     ImageView VehicleInfo,Car,Direction ,Location;
-    String partnerID , accontid, key, UserId;
+    String partnerID , accountId, key, UserId;
     ArrayList<SecondMainScreenUser> users;
-    SecondMainScreenAdaptor secondmainscreenAdaptor;
+    SecondMainScreenAdaptor secondMainScreenAdaptor;
     SearchView SearchView;
     RequestQueue queue;
 
@@ -50,13 +50,13 @@ public class SecondMainScreen extends BaseActivity {
         setAppBar("All Vehical", true);
         ash = getApplicationContext().getSharedPreferences(MYPREF, 0);
         editor = ash.edit();
-        vehicle = (TextView) findViewById(R.id.vehicle);
+        vehicle = findViewById(R.id.vehicle);
         running=findViewById(R.id.running);
         key = getIntent().getStringExtra("key");
         running.setText(key);
 
         partnerID = ash.getString("partnerID", null);
-        accontid = ash.getString("accontid", null);
+        accountId = ash.getString("accontid", null);
         UserId = ash.getString("UserId", null);
 
         Vehicleno=findViewById(R.id.Vehicleno);
@@ -73,14 +73,14 @@ public class SecondMainScreen extends BaseActivity {
 
         users = new ArrayList<>();
         RecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        secondmainscreenAdaptor = new SecondMainScreenAdaptor( this, users, accontid);
-        RecyclerView.setAdapter(secondmainscreenAdaptor);
-        Login(partnerID, accontid, UserId);
+        secondMainScreenAdaptor = new SecondMainScreenAdaptor( this, users, accountId);
+        RecyclerView.setAdapter(secondMainScreenAdaptor);
+        loadVehicles(partnerID, accountId, UserId);
     }
 
-    private void Login(final String partnerId, final String accountId, String userId ) {
+    private void loadVehicles(final String partnerId, final String accountId, String userId ) {
         StringRequest stringRequest = new StringRequest(Request.Method.GET,
-                ash.getString("baseUrl", getString(R.string.base_url)) + "/api/dashboard?"+"a_s_accountId=" + accountId + "&a_s_userId=" + userId + "" + "&a_s_partnerId=" + partnerId + "&a_s_selectedTimeZone=GMT+5:30",
+                ash.getString("baseUrl", getString(R.string.base_url)) + "/api/dashboard?a_s_accountId=" + accountId + "&a_s_userId=" + userId + "&a_s_partnerId=" + partnerId + "&a_s_selectedTimeZone=GMT+5:30",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -135,33 +135,33 @@ public class SecondMainScreen extends BaseActivity {
                                 if (key.equals("Not working")) {
                                     // date and time of day, without the server's fraction of a second
                                     if (new StringTokenizer(m_s_System_dateTime, ".").nextToken().compareTo(m_s_dateTime) >= 1) {
-                                        SecondMainScreenUser lv = new SecondMainScreenUser();
-                                        lv.setVehicleno(m_s_vehicleNumber);
-                                        lv.setDate(m_s_description);
-                                        lv.setTime(m_s_dateTime);
-                                        lv.setKMs(m_s_speed);
-                                        lv.setM_s_deviceId(m_s_deviceId);
-                                        lv.setM_s_latitude(m_s_latitude);
-                                        lv.setM_s_longitude(m_s_longitude);
-                                        lv.setM_s_vehicleType(m_s_vehicleType);
-                                        users.add(lv);
+                                        SecondMainScreenUser user = new SecondMainScreenUser();
+                                        user.setVehicleno(m_s_vehicleNumber);
+                                        user.setDate(m_s_description);
+                                        user.setTime(m_s_dateTime);
+                                        user.setKMs(m_s_speed);
+                                        user.setM_s_deviceId(m_s_deviceId);
+                                        user.setM_s_latitude(m_s_latitude);
+                                        user.setM_s_longitude(m_s_longitude);
+                                        user.setM_s_vehicleType(m_s_vehicleType);
+                                        users.add(user);
                                     }
                                 } else {
-                                    SecondMainScreenUser lv = new SecondMainScreenUser();
-                                    lv.setVehicleno(m_s_vehicleNumber);
-                                    lv.setDate(m_s_description);
-                                    lv.setTime(m_s_dateTime);
-                                    lv.setKMs(m_s_speed);
-                                    lv.setM_s_deviceId(m_s_deviceId);
-                                    lv.setM_s_latitude(m_s_latitude);
-                                    lv.setM_s_longitude(m_s_longitude);
-                                    lv.setM_s_vehicleType(m_s_vehicleType);
-                                    users.add(lv);
+                                    SecondMainScreenUser user = new SecondMainScreenUser();
+                                    user.setVehicleno(m_s_vehicleNumber);
+                                    user.setDate(m_s_description);
+                                    user.setTime(m_s_dateTime);
+                                    user.setKMs(m_s_speed);
+                                    user.setM_s_deviceId(m_s_deviceId);
+                                    user.setM_s_latitude(m_s_latitude);
+                                    user.setM_s_longitude(m_s_longitude);
+                                    user.setM_s_vehicleType(m_s_vehicleType);
+                                    users.add(user);
                                 }
                             }
                             String m_s_errorMessage = json.getString("m_s_errorMessage");
                             String m_s_result = json.getString("m_s_result");
-                            RecyclerView.setAdapter(secondmainscreenAdaptor);
+                            RecyclerView.setAdapter(secondMainScreenAdaptor);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

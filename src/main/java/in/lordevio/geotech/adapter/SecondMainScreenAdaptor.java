@@ -23,28 +23,28 @@ public class SecondMainScreenAdaptor extends RecyclerView.Adapter<SecondMainScre
 
 {
     Context context;
-    String accountid;
+    String accountId;
     ArrayList<SecondMainScreenUser> users;
 
-    public SecondMainScreenAdaptor(SecondMainScreen secondMainScreen, ArrayList<SecondMainScreenUser> users, String accontid) {
+    public SecondMainScreenAdaptor(SecondMainScreen secondMainScreen, ArrayList<SecondMainScreenUser> users, String accountId) {
         this.context = secondMainScreen;
         this.users = users;
-        this.accountid=accontid;
+        this.accountId=accountId;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         public LinearLayout relativeLayout;
-        public TextView time,KMs,fuel,textView,textevie1;
+        public TextView time,KMs,fuel,vehicleno,date;
         ImageView mylocation;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            time=  (TextView) itemView.findViewById(R.id.Time);
-            KMs=  (TextView) itemView.findViewById(R.id.KMs);
-            fuel=  (TextView) itemView.findViewById(R.id.Fuel);
-            textView=(TextView)itemView.findViewById(R.id.Vehicleno);
-            textevie1=(TextView)itemView.findViewById(R.id.Date);
-            mylocation=(ImageView)itemView.findViewById(R.id.myLocation);
+            time=  itemView.findViewById(R.id.Time);
+            KMs=  itemView.findViewById(R.id.KMs);
+            fuel=  itemView.findViewById(R.id.Fuel);
+            vehicleno=itemView.findViewById(R.id.Vehicleno);
+            date=itemView.findViewById(R.id.Date);
+            mylocation=itemView.findViewById(R.id.myLocation);
 
         }
     }
@@ -59,8 +59,8 @@ public class SecondMainScreenAdaptor extends RecyclerView.Adapter<SecondMainScre
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final SecondMainScreenUser user = users.get(position);
-        holder.textView.setText(user.getVehicleno());
-        holder.textevie1.setText(user.getDate());
+        holder.vehicleno.setText(user.getVehicleno());
+        holder.date.setText(user.getDate());
         holder.KMs.setText(user.getKMs() + "K.M");
         holder.fuel.setText(user.getFuel());
         holder.mylocation.setOnClickListener(new View.OnClickListener() {
@@ -71,7 +71,7 @@ public class SecondMainScreenAdaptor extends RecyclerView.Adapter<SecondMainScre
                 intent.putExtra("vehical_type", user.getM_s_vehicleType());
                 intent.putExtra("lat", user.getM_s_latitude());
                 intent.putExtra("lng", user.getM_s_longitude());
-                intent.putExtra("accountID", accountid);
+                intent.putExtra("accountID", accountId);
                 context.startActivity(intent);
             }
         });
