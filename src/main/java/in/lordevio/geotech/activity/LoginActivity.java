@@ -28,15 +28,15 @@ public class LoginActivity extends AppCompatActivity {
     Button Login;
     RequestQueue queue;
 
-    public static SharedPreferences ash;
+    public static SharedPreferences sharedPreferences;
     public static SharedPreferences.Editor editor;
     public String MYPREF = "myprefe";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        ash = getApplicationContext().getSharedPreferences(MYPREF, 0);
-        editor = ash.edit();
+        sharedPreferences = getApplicationContext().getSharedPreferences(MYPREF, MODE_PRIVATE);
+        editor = sharedPreferences.edit();
         queue = Volley.newRequestQueue(this);
         UserName = findViewById(R.id.UserName);
         Password = findViewById(R.id.Password);
@@ -51,7 +51,7 @@ public class LoginActivity extends AppCompatActivity {
 
     private void Login(final String userName, String password) {
         StringRequest stringRequest = new StringRequest(Request.Method.GET,
-                ash.getString("baseUrl", getString(R.string.base_url)) + "/api/login?" + "a_s_userName=" + Uri.encode(userName) + "&a_s_password=" + Uri.encode(password),
+                sharedPreferences.getString("baseUrl", getString(R.string.base_url)) + "/api/login?a_s_userName=" + Uri.encode(userName) + "&a_s_password=" + Uri.encode(password),
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

@@ -40,7 +40,7 @@ public class SecondMainScreen extends BaseActivity {
     SearchView SearchView;
     RequestQueue queue;
 
-    public static SharedPreferences ash;
+    public static SharedPreferences sharedPreferences;
     public static SharedPreferences.Editor editor;
     public String MYPREF = "myprefe";
     @Override
@@ -48,16 +48,16 @@ public class SecondMainScreen extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_second_main_screen);
         setAppBar("All Vehical", true);
-        ash = getApplicationContext().getSharedPreferences(MYPREF, 0);
-        editor = ash.edit();
+        sharedPreferences = getApplicationContext().getSharedPreferences(MYPREF, MODE_PRIVATE);
+        editor = sharedPreferences.edit();
         vehicle = findViewById(R.id.vehicle);
         running=findViewById(R.id.running);
         key = getIntent().getStringExtra("key");
         running.setText(key);
 
-        partnerID = ash.getString("partnerID", null);
-        accountId = ash.getString("accontid", null);
-        UserId = ash.getString("UserId", null);
+        partnerID = sharedPreferences.getString("partnerID", null);
+        accountId = sharedPreferences.getString("accontid", null);
+        UserId = sharedPreferences.getString("UserId", null);
 
         Vehicleno=findViewById(R.id.Vehicleno);
         Date=findViewById(R.id.Date);
@@ -80,7 +80,7 @@ public class SecondMainScreen extends BaseActivity {
 
     private void loadVehicles(final String partnerId, final String accountId, String userId ) {
         StringRequest stringRequest = new StringRequest(Request.Method.GET,
-                ash.getString("baseUrl", getString(R.string.base_url)) + "/api/dashboard?a_s_accountId=" + accountId + "&a_s_userId=" + userId + "&a_s_partnerId=" + partnerId + "&a_s_selectedTimeZone=GMT+5:30",
+                sharedPreferences.getString("baseUrl", getString(R.string.base_url)) + "/api/dashboard?a_s_accountId=" + accountId + "&a_s_userId=" + userId + "&a_s_partnerId=" + partnerId + "&a_s_selectedTimeZone=GMT+5:30",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

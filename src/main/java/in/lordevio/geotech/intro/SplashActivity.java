@@ -18,7 +18,7 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * Set only in onCreate, so these stay null until this screen has been created once.
      */
-    public  static SharedPreferences ash;
+    public  static SharedPreferences sharedPreferences;
     public  static SharedPreferences.Editor editor;
     public  static String str_login_test;
 
@@ -27,10 +27,10 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        // Mode 0 is MODE_PRIVATE; the marker is read from the "loginTest" key of this file.
-        ash = getSharedPreferences("myprefe", 0);
-        editor = ash.edit();
-        str_login_test = ash.getString("loginTest", "");
+        // The marker is read from the "loginTest" key of this file.
+        sharedPreferences = getSharedPreferences("myprefe", MODE_PRIVATE);
+        editor = sharedPreferences.edit();
+        str_login_test = sharedPreferences.getString("loginTest", "");
 
         // finish() in either branch keeps the splash off the back stack.
         new Handler().postDelayed(new Runnable() {
@@ -38,15 +38,13 @@ public class SplashActivity extends AppCompatActivity {
             public void run() {
 
                 // A stored login marker skips the login screen
-                if (str_login_test != null && !str_login_test.toString().trim().equals("")) {
+                if (str_login_test != null && !str_login_test.trim().equals("")) {
 
-                    Intent regis = new Intent(getApplicationContext(), MainScreen.class);
-                    startActivity(regis);
+                    startActivity(new Intent(getApplicationContext(), MainScreen.class));
                     finish();
 
                 } else {
-                    Intent regis = new Intent(getApplicationContext(), LoginActivity.class);
-                    startActivity(regis);
+                    startActivity(new Intent(getApplicationContext(), LoginActivity.class));
                     finish();
                 }
             }
